@@ -1,0 +1,5 @@
+package com.fenrozo.hero.happy.ru;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
