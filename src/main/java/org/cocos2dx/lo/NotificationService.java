@@ -33,8 +33,8 @@ public class NotificationService extends Service {
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		Intent intent1 = new Intent(getApplicationContext(), legend.class);
 
-		// The starting intent must carry "notify" and "id" extras. Without extras, bund is null
-		// and the next line throws. A missing "id" reads as 0.
+		// A missing "id" reads as 0.
+		if (intent == null || intent.getExtras() == null) return;
 		Bundle bund = intent.getExtras();
 		String text = bund.getString("notify");
 		int id = bund.getInt("id");
