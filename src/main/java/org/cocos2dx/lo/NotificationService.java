@@ -41,12 +41,11 @@ public class NotificationService extends Service {
 		Log.d("---- notify", "id = " + id + ", text = " + text);
 		Notification notification = new Notification(R.drawable.icon, text,
 				System.currentTimeMillis());
-		PendingIntent contentIntent = null;
 		intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 				| Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		// Passing id as the request code keeps each id's PendingIntent separate, and
 		// FLAG_UPDATE_CURRENT refreshes an existing one.
-		contentIntent = PendingIntent.getActivity(getApplicationContext(), id,
+		PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), id,
 				intent1, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
