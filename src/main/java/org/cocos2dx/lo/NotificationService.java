@@ -31,7 +31,7 @@ public class NotificationService extends Service {
 		super.onStart(intent, startId);
 		mManager = (NotificationManager) getApplicationContext()
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		Intent intent1 = new Intent(getApplicationContext(), legend.class);
+		Intent legendIntent = new Intent(getApplicationContext(), legend.class);
 
 		// A missing "id" reads as 0.
 		if (intent == null || intent.getExtras() == null) return;
@@ -41,12 +41,12 @@ public class NotificationService extends Service {
 		Log.d("---- notify", "id = " + id + ", text = " + text);
 		Notification notification = new Notification(R.drawable.icon, text,
 				System.currentTimeMillis());
-		intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+		legendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 				| Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		// Passing id as the request code keeps each id's PendingIntent separate, and
 		// FLAG_UPDATE_CURRENT refreshes an existing one.
 		PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), id,
-				intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+				legendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
